@@ -75,23 +75,23 @@ public class SettingActivity extends Activity{
         //check condition
 		if(shs.loadLock()){
 			lockbtn.setChecked(true);
-			if(shs.loadSound()){
-				soundbtn.setChecked(true);
-			}
-			// The first saved theme flag that is true wins; if themes 1 to 3 are all false, radio4
-			// is checked.
-			if(shs.loadTheme1()){
-				radio1.setChecked(true);
-			}
-			else if(shs.loadTheme2()){
-				radio2.setChecked(true);
-			}
-			else if(shs.loadTheme3()){
-				radio3.setChecked(true);
-			}
-			else{
-				radio4.setChecked(true);
-			}
+		}
+		if(shs.loadSound()){
+			soundbtn.setChecked(true);
+		}
+		// The first saved theme flag that is true wins; if themes 1 to 3 are all false, radio4
+		// is checked.
+		if(shs.loadTheme1()){
+			radio1.setChecked(true);
+		}
+		else if(shs.loadTheme2()){
+			radio2.setChecked(true);
+		}
+		else if(shs.loadTheme3()){
+			radio3.setChecked(true);
+		}
+		else{
+			radio4.setChecked(true);
 		}
         //status of activity as per button state
         lockbtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

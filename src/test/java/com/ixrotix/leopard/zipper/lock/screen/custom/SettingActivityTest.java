@@ -83,7 +83,7 @@ public class SettingActivityTest {
 	}
 
 	@Test
-	public void reopeningRestoresOnlyWhenLocked() {
+	public void reopeningRestoresSavedSettings() {
 		click(R.id.sb_lock);
 		open();
 		assertTrue(checked(R.id.sb_lock));
@@ -100,7 +100,8 @@ public class SettingActivityTest {
 		click(R.id.sb_lock);
 		open();
 		assertFalse(checked(R.id.sb_lock));
-		assertFalse(checked(R.id.sb_sound));
+		assertTrue(checked(R.id.sb_sound));
+		assertTrue(checked(R.id.radio3));
 	}
 
 	@Test
