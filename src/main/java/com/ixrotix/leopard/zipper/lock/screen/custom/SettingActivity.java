@@ -34,7 +34,7 @@ public class SettingActivity extends Activity{
 		setContentView(R.layout.setting);
 
 		//google ads
-		AdView adView = (AdView)findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		// One request is reused for the banner and both interstitials.
 		AdRequest adRequest=new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -56,13 +56,13 @@ public class SettingActivity extends Activity{
 
 		//get all widgets
 		shs=new PreferenecesActivity(this);
-		lockbtn=(SwitchButton)findViewById(R.id.sb_lock);
-		soundbtn=(SwitchButton)findViewById(R.id.sb_sound);
-		radio1=(RadioButton)findViewById(R.id.radio0);
-		radio2=(RadioButton)findViewById(R.id.radio1);
-		radio3=(RadioButton)findViewById(R.id.radio2);
-		radio4=(RadioButton)findViewById(R.id.radio3);
-		moreapps=(ImageView)findViewById(R.id.moreapps);
+		lockbtn=findViewById(R.id.sb_lock);
+		soundbtn=findViewById(R.id.sb_sound);
+		radio1=findViewById(R.id.radio0);
+		radio2=findViewById(R.id.radio1);
+		radio3=findViewById(R.id.radio2);
+		radio4=findViewById(R.id.radio3);
+		moreapps=findViewById(R.id.moreapps);
         moreapps.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
